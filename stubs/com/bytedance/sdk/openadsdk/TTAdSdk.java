@@ -1,0 +1,10 @@
+// Pangle (TT) ad SDK stand-in; it is its own ad manager.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+    public static void init(Context context, TTAdConfig config) {}
+    public static TTAdSdk getAdManager() { return new TTAdSdk(); }
+    public TTAdNative createAdNative(Context context) { return new TTAdNative(context); }
+}

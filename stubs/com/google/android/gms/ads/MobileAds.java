@@ -1,0 +1,6 @@
+// Google Mobile Ads 18 stand-in.
+package com.google.android.gms.ads;
+
+public class MobileAds {
+    public static void initialize(android.content.Context context, String applicationCode) {}
+}

@@ -1,0 +1,4 @@
+// Google Mobile Ads 18 stand-in.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {}
