@@ -47,7 +47,7 @@ public class dGameAppAndroidActivityTest
     }
 
     @Test
-    public void startsFromConfigAndShowsTheBannerThroughTT() throws Exception
+    public void startsFromConfigAndShowsThroughTT() throws Exception
     {
         myPlayableAll all = (myPlayableAll) start(null).get().m_playable;
         View banner = ((myPlayableTT) all.m_list.get(0)).m_bannerView;
@@ -62,6 +62,7 @@ public class dGameAppAndroidActivityTest
         assertEquals(View.GONE, ((myPlayableGms) all.m_list.get(1)).m_adView.getVisibility());
         all.ShowBanner(false);
         assertEquals(View.GONE, banner.getVisibility());
+        assertShowsAndReloads(true, all);
     }
 
     // With none, the event is sent at once; a banner asked for before InitConfig shows.
