@@ -4,7 +4,6 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Scanner;
 
-/** key=value lines; ; # and [section] lines are skipped. */
 public class IniReader
 {
     protected HashMap<String,String> m_values = new HashMap<>();

@@ -5,7 +5,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class dGameAppAndroidLib
 {
-    // Oldest first, for the game's thread to take.
     public static final Queue<Object[]> m_events = new ConcurrentLinkedQueue<>();
 
     public static void sendEvent(int _type, int _code, int _a, int _b, String _s1, String _s2)

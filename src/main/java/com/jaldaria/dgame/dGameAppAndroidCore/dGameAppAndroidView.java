@@ -3,7 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 public class dGameAppAndroidView extends android.view.View
 {
     public static dGameAppAndroidView Instance;
-    public boolean m_bMusicPaused; // read by the game's audio
+    public boolean m_bMusicPaused;
 
     public dGameAppAndroidView(android.content.Context _context)
     {

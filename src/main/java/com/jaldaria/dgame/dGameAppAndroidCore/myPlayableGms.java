@@ -70,6 +70,8 @@ public class myPlayableGms extends myPlayable
             {
                 public void onUserEarnedReward(RewardItem reward) {}
 
+                public void onRewardedAdFailedToShow(int _error) { OnAdClose(); }
+
                 public void onRewardedAdClosed()
                 {
                     OnAdClose();

@@ -90,7 +90,7 @@ public class myPlayableMint extends myPlayable
     
                 @Override
                 public void onShowFail(String errorMsg) 
-                {   Log.e(TAG, "onShowFail=" + errorMsg);                }
+                {   Log.e(TAG, "onShowFail=" + errorMsg); OnAdClose();    }
     
                 @Override
                 public void onAdShow() 
@@ -164,7 +164,7 @@ public class myPlayableMint extends myPlayable
         
                 @Override
                 public void onShowFail(String errorMsg) 
-                {   Log.e(TAG, "onShowFail=" + errorMsg);                }
+                {   Log.e(TAG, "onShowFail=" + errorMsg); OnAdClose();    }
         
                 @Override
                 public void onAdShow() 
@@ -200,8 +200,8 @@ public class myPlayableMint extends myPlayable
 
     public void ShowAdInterstitial(int _idx)
     {
-        // Music pauses before show() and resumes in onAdClose. If no ad is ready, the event is
-        // sent at once, so the game sees the same event either way.
+        // Music pauses before show() and resumes in onAdClose or onShowFail. If no ad is ready,
+        // the event is sent at once, so the game sees the same event either way.
         if (mMtgInterstitalVideoHandler != null &&  mMtgInterstitalVideoHandler.isReady()) 
         {
             dGameAppAndroidView.Instance.PauseMusic();

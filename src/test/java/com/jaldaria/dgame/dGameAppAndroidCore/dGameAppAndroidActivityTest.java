@@ -16,7 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class dGameAppAndroidActivityTest
 {
-    // Without MINT_APP_ID, the activity loads the shipped config.ini into myConfig.
     static ActivityController<dGameAppAndroidActivity> start(String mintAppId)
     {
         myConfig.MINT_APP_ID = mintAppId;
@@ -24,7 +23,6 @@ public class dGameAppAndroidActivityTest
         return Robolectric.buildActivity(dGameAppAndroidActivity.class).setup();
     }
 
-    // Shown or not, the game gets one event; a shown ad pauses the music until it closes, then reloads.
     static void assertShowsAndReloads(boolean shown, myPlayable p)
     {
         for (Runnable show : new Runnable[]{ () -> p.ShowAdInterstitial(0), () -> p.ShowAdRewarded(0) })
@@ -65,7 +63,6 @@ public class dGameAppAndroidActivityTest
         assertShowsAndReloads(true, all);
     }
 
-    // With none, the event is sent at once; a banner asked for before InitConfig shows.
     @Test
     public void eachNetworkServesAloneOrAfterOneWithNothing()
     {
@@ -81,7 +78,12 @@ public class dGameAppAndroidActivityTest
             assertEquals(new int[]{ 1, 2, 1, 0 }[i], all.m_list.size());
             assertShowsAndReloads(i < 3, all);
             if (i == 1)
+            {
                 assertEquals(View.VISIBLE, ((myPlayableGms) all.m_list.get(1)).m_adView.getVisibility());
+                all.m_activity.finish();
+                all.ShowAdRewarded(0);
+                assertFalse(dGameAppAndroidView.Instance.m_bMusicPaused);
+            }
         }
     }
 
@@ -107,6 +109,11 @@ public class dGameAppAndroidActivityTest
         myPlayable mint = start("1").get().m_playable;
         assertTrue(mint instanceof myPlayableMint);
         assertShowsAndReloads(true, mint);
+        mint.m_activity.finish();
+        mint.ShowAdInterstitial(0);
+        mint.ShowAdRewarded(0);
+        assertFalse(dGameAppAndroidView.Instance.m_bMusicPaused);
+        assertEquals(2, dGameAppAndroidLib.m_events.size());
 
         myConfig.MINT_REWARDED_ID = null;
         myConfig.MINT_INTERSTITIAL_ID = "";

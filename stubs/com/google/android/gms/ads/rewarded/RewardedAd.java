@@ -14,6 +14,7 @@ public class RewardedAd {
     }
 
     public void show(android.app.Activity activity, RewardedAdCallback callback) {
+        if (activity.isFinishing()) { callback.onRewardedAdFailedToShow(0); return; }
         loaded = false;
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             callback.onUserEarnedReward(new RewardItem() {});

@@ -3,5 +3,6 @@ package com.google.android.gms.ads.rewarded;
 
 public abstract class RewardedAdCallback {
     public void onRewardedAdClosed() {}
+    public void onRewardedAdFailedToShow(int errorCode) {}
     public abstract void onUserEarnedReward(RewardItem reward);
 }
