@@ -7,7 +7,7 @@ public interface RewardVideoListener {
     void onVideoLoadFail(String errorMsg);
     void onShowFail(String errorMsg);
     void onAdShow();
-    void onAdClose(boolean rewardOfferClose, String rewardName, float rewardAmount);
+    void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount);
     void onVideoAdClicked(String placementId);
     void onVideoComplete(String placementId);
     void onEndcardShow(String placementId);

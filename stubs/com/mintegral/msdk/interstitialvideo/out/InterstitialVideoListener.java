@@ -2,7 +2,7 @@
 package com.mintegral.msdk.interstitialvideo.out;
 
 public interface InterstitialVideoListener extends com.mintegral.msdk.out.RewardVideoListener {
-    void onAdClose(boolean rewardOfferClose);
+    void onAdClose(boolean isCompleteView);
 
-    default void onAdClose(boolean rewardOfferClose, String rewardName, float rewardAmount) { onAdClose(rewardOfferClose); }
+    default void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount) { onAdClose(isCompleteView); }
 }

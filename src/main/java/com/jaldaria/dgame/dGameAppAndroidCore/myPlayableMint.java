@@ -97,11 +97,11 @@ public class myPlayableMint extends myPlayable
                 {   Log.e(TAG, "onAdShow");                }
     
                 @Override
-                public void onAdClose(boolean rewardOfferClose, String userId, float rewardAmout) 
+                public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount) 
                 {   
-                    // rewardOfferClose only reaches the log. The same event is sent whether or not
+                    // isCompleteView only reaches the log. The same event is sent whether or not
                     // the view completed.
-                    Log.e(TAG, "onAdClose rewardinfo :RewardName:" + userId + "RewardAmout:" + rewardAmout + " isCompleteView："+rewardOfferClose);
+                    Log.e(TAG, "onAdClose rewardinfo :RewardName:" + rewardName + "RewardAmout:" + rewardAmount + " isCompleteView："+isCompleteView);
                     // Pairs with PauseMusic in ShowAdRewarded.
                     dGameAppAndroidView.Instance.ResumeMusic();
                     dGameAppAndroidLib.sendEvent(13, 48, 0, 0, null, null);
@@ -171,9 +171,9 @@ public class myPlayableMint extends myPlayable
                 {   Log.e(TAG, "onAdShow");                }
         
                     @Override
-                    public void onAdClose(boolean rewardOfferClose) 
+                    public void onAdClose(boolean isCompleteView) 
                 {   
-                    Log.e(TAG, "onAdClose rewardinfo :isCompleteView："+rewardOfferClose);
+                    Log.e(TAG, "onAdClose rewardinfo :isCompleteView："+isCompleteView);
                     // Same close sequence as for rewarded ads: resume the music paused in
                     // ShowAdInterstitial, send the event, then load the next ad.
                     dGameAppAndroidView.Instance.ResumeMusic();
