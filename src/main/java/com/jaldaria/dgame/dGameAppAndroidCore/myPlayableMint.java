@@ -76,16 +76,14 @@ public class myPlayableMint extends myPlayable
                             super.handleMessage(msg);
                         }
                     };
-                    Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() 
                         {
-                            Message message = new Message();
-                            handler.sendMessage(message);
+                            handler.sendMessage(new Message());
                         }
                     };
-                    timer.schedule(timerTask, 5000);
+                    new Timer().schedule(timerTask, 5000);
                 }
     
                 @Override
@@ -150,16 +148,14 @@ public class myPlayableMint extends myPlayable
                             super.handleMessage(msg);
                         }
                     };
-                    Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() 
                         {
-                            Message message = new Message();
-                            handler.sendMessage(message);
+                            handler.sendMessage(new Message());
                         }
                     };
-                    timer.schedule(timerTask, 5000);
+                    new Timer().schedule(timerTask, 5000);
                 }
         
                 @Override
