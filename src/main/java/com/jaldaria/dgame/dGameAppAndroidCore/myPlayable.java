@@ -32,7 +32,8 @@ public abstract class myPlayable
     protected void AddBanner(android.view.View _v)
     {
         _v.setVisibility(android.view.View.GONE);
-        m_activity.addContentView(_v, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        m_activity.addContentView(_v, new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
     }
 
     // Pauses the music for a ready ad; with none, sends the close event at once.
